@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft server's API, not the server.
 // Its main is the start: it enables the plug-in that plugin.yml names, then reads lines from
 // standard input to the end, a player's action each:
-//   <player> at <world> <x> <y> <z> [<yaw> <pitch>]   joins there, or moves there
+//   <player> at <world> <x> <y> <z> [<yaw> <pitch>]   joins there, or moves there (loading the world)
 //   <player> grant <permission>
 //   <player> /<command> [<args>...]                   runs the plug-in's command as that player
 //   <player> click <slot>                             clicks that slot of the menu the player has open
@@ -32,9 +32,9 @@ public class Server {
     private final Map<String, Player> players = new HashMap<>();
     private final PluginManager pluginManager = new PluginManager();
 
-    /** The world of that name; a world exists once named. A null name throws. */
+    /** The world of that name, loaded once a player has been in it, else null. A null name throws. */
     public World getWorld(String name) {
-        return worlds.computeIfAbsent(Objects.requireNonNull(name), World::new);
+        return worlds.get(Objects.requireNonNull(name));
     }
 
     public PluginManager getPluginManager() {
@@ -65,7 +65,7 @@ public class Server {
     private void act(String[] words) throws Exception {
         Player player = players.get(words[0]);
         if (words[1].equals("at")) {
-            Location location = new Location(getWorld(words[2]), Double.parseDouble(words[3]),
+            Location location = new Location(worlds.computeIfAbsent(words[2], World::new), Double.parseDouble(words[3]),
                     Double.parseDouble(words[4]), Double.parseDouble(words[5]));
             if (words.length > 7) {
                 location.setYaw(Float.parseFloat(words[6]));

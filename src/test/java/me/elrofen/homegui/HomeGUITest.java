@@ -87,7 +87,7 @@ class HomeGUITest {
     @Test
     void homeTeleportsToTheSavedPlaceAfterARestart() throws Exception {
         run(openMenu("Erin", "world 7.5 65 8.25 180 -30"), "Erin click 4", "Erin click 0");
-        String out = run(openMenu("Erin", "nether 0 64 0"), "Erin click 0");
+        String out = run(openMenu("Erin", "nether 0 64 0"), "Erin click 0", "Erin at world 0 64 0", "Erin /home", "Erin click 0");
         assertTrue(out.contains("§91§7) [§9coordinates:, §1Welt : §7\"§aworld§7\", §1X      : §7\"§a7§7\","
                 + " §1Y      : §7\"§a65§7\", §1Z      : §7\"§a8§7\"]"));
         assertTrue(out.endsWith("Erin teleports to world 7.5 65.0 8.25 yaw 180.0 pitch -30.0\nErin reads: " + PREFIX + "§aWelcome!"));

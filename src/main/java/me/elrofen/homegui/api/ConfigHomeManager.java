@@ -19,8 +19,8 @@ public class ConfigHomeManager {
     static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
     /**
-     * Keys follow "<uuid>.<slot>.<field>", e.g. slot 2's X is "<uuid>.2.PosX". Any exception
-     * yields null, which callers treat as an empty slot.
+     * Keys follow "<uuid>.<slot>.<field>", e.g. slot 2's X is "<uuid>.2.PosX". Any exception,
+     * or a world that is not loaded, yields null, which callers treat as an empty slot.
      */
     public static Location getHome(Player p, int platz){
         try {
@@ -32,6 +32,7 @@ public class ConfigHomeManager {
             float pitch = (float) cfg.getDouble(p.getUniqueId() + "." + platz + ".PosPitch");
 
             Location loc = new Location(Bukkit.getWorld(world), x, y, z);
+            if (loc.getWorld() == null) return null;
             loc.setPitch(pitch);
             loc.setYaw(yaw);
 
