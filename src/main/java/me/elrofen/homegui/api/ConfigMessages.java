@@ -9,8 +9,7 @@ public class ConfigMessages {
 
     public static String getMessage(String msg){
         try {
-            String message = (String) cfg.get(msg);
-            return message;
+            return (String) cfg.get(msg);
         }catch (Exception e){
             return null;
         }
