@@ -28,9 +28,9 @@ public class HomeMenu {
         inv.setItem(3, item);
 
         for(int i = 1; i < 4; i++){
-            ItemStack item2 = new ItemStack(Material.HARD_CLAY);
-            ItemMeta meta2 = item2.getItemMeta();
-            meta2.setDisplayName("§aHome §7(§9" + i + "§7)");
+            ItemStack homeItem = new ItemStack(Material.HARD_CLAY);
+            ItemMeta homeMeta = homeItem.getItemMeta();
+            homeMeta.setDisplayName("§aHome §7(§9" + i + "§7)");
 
             // Lore is added only for slots with a stored home; empty slots show just the name.
             if(ConfigHomeManager.getHome(p, i) != null){
@@ -40,18 +40,18 @@ public class HomeMenu {
                 lore.add("§1X      : §7\"§a" + ConfigHomeManager.getHome(p, i).getBlockX() + "§7\"");
                 lore.add("§1Y      : §7\"§a" + ConfigHomeManager.getHome(p, i).getBlockY() + "§7\"");
                 lore.add("§1Z      : §7\"§a" + ConfigHomeManager.getHome(p, i).getBlockZ() + "§7\"");
-                meta2.setLore(lore);
+                homeMeta.setLore(lore);
             }
 
-            item2.setItemMeta(meta2);
-            inv.addItem(item2);
+            homeItem.setItemMeta(homeMeta);
+            inv.addItem(homeItem);
         }
 
-        ItemStack item5 = new ItemStack(Material.PAPER);
-        ItemMeta meta5 = item5.getItemMeta();
-        meta5.setDisplayName("§aSetHome");
-        item5.setItemMeta(meta5);
-        inv.setItem(4, item5);
+        ItemStack paper = new ItemStack(Material.PAPER);
+        ItemMeta paperMeta = paper.getItemMeta();
+        paperMeta.setDisplayName("§aSetHome");
+        paper.setItemMeta(paperMeta);
+        inv.setItem(4, paper);
 
         p.openInventory(inv);
     }
@@ -67,9 +67,9 @@ public class HomeMenu {
         inv.setItem(3, item);
 
         for(int i = 1; i < 4; i++){
-            ItemStack item2 = new ItemStack(Material.HARD_CLAY, 1, DyeColor.BLUE.getData());
-            ItemMeta meta2 = item2.getItemMeta();
-            meta2.setDisplayName("§aHome §7(§9" + i + "§7)");
+            ItemStack homeItem = new ItemStack(Material.HARD_CLAY, 1, DyeColor.BLUE.getData());
+            ItemMeta homeMeta = homeItem.getItemMeta();
+            homeMeta.setDisplayName("§aHome §7(§9" + i + "§7)");
             if(ConfigHomeManager.getHome(p, i) != null){
                 ArrayList<String> lore = new ArrayList<>();
                 lore.add("§9coordinates:");
@@ -77,18 +77,18 @@ public class HomeMenu {
                 lore.add("§1X      : §7\"§a" + ConfigHomeManager.getHome(p, i).getBlockX() + "§7\"");
                 lore.add("§1Y      : §7\"§a" + ConfigHomeManager.getHome(p, i).getBlockY() + "§7\"");
                 lore.add("§1Z      : §7\"§a" + ConfigHomeManager.getHome(p, i).getBlockZ() + "§7\"");
-                meta2.setLore(lore);
+                homeMeta.setLore(lore);
             }
 
-            item2.setItemMeta(meta2);
-            inv.addItem(item2);
+            homeItem.setItemMeta(homeMeta);
+            inv.addItem(homeItem);
         }
 
-        ItemStack item5 = new ItemStack(Material.PAPER);
-        ItemMeta meta5 = item5.getItemMeta();
-        meta5.setDisplayName("§cCancel");
-        item5.setItemMeta(meta5);
-        inv.setItem(4, item5);
+        ItemStack paper = new ItemStack(Material.PAPER);
+        ItemMeta paperMeta = paper.getItemMeta();
+        paperMeta.setDisplayName("§cCancel");
+        paper.setItemMeta(paperMeta);
+        inv.setItem(4, paper);
 
         p.openInventory(inv);
     }
